@@ -22,7 +22,7 @@ public class LimitlessBarrier implements ModInitializer {
 
     public static final class_5321<class_1792> LimitlessBarrier_ITEM_KEY = class_5321.method_29179(class_7924.field_41197, class_2960.method_60655(MOD_ID, "elritro"));
 
-    public static final class_1792 LimitlessBarrier_ITEM = (class_1792) class_2378.method_39197(
+    public static final class_1792 LimitlessBarrier_ITEM = class_2378.method_39197(
         class_7923.field_41178,
         LimitlessBarrier_ITEM_KEY,
         new LimitlessBarrierItem(new class_1792.class_1793()
