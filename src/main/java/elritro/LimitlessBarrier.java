@@ -20,13 +20,13 @@ public class LimitlessBarrier implements ModInitializer {
     public static final String MOD_ID = "limitless-barrier";
     public static final Logger LOGGER = LoggerFactory.getLogger(MOD_ID);
 
-    public static final class_5321<class_1792> LimitlessBarrier_ITEM_KEY = class_5321.method_29179(class_7924.field_41197, class_2960.method_60655(MOD_ID, "elritro"));
+    public static final class_5321<class_1792> LIMITLESS_BARRIER_ITEM_KEY = class_5321.method_29179(class_7924.field_41197, class_2960.method_60655(MOD_ID, "elritro"));
 
-    public static final class_1792 LimitlessBarrier_ITEM = class_2378.method_39197(
+    public static final class_1792 LIMITLESS_BARRIER_ITEM = class_2378.method_39197(
         class_7923.field_41178,
-        LimitlessBarrier_ITEM_KEY,
+        LIMITLESS_BARRIER_ITEM_KEY,
         new LimitlessBarrierItem(new class_1792.class_1793()
-            .method_63686(LimitlessBarrier_ITEM_KEY))
+            .method_63686(LIMITLESS_BARRIER_ITEM_KEY))
     );
 
     @Override
@@ -34,7 +34,7 @@ public class LimitlessBarrier implements ModInitializer {
         LOGGER.info("Initializing Limitless Barrier Mod!");
 
         ItemGroupEvents.modifyEntriesEvent(class_7706.field_40202)
-            .register(entries -> entries.method_45420(new class_1799(LimitlessBarrier_ITEM)));
+            .register(entries -> entries.method_45420(new class_1799(LIMITLESS_BARRIER_ITEM)));
 
         LOGGER.info("Limitless Barrier item registered successfully!");
     }

@@ -25,7 +25,7 @@ public class LivingEntityMixin {
         if ((Object) this instanceof class_1657 player) {
             class_1799 chest = player.method_6118(class_1304.field_6174);
             
-            if (!chest.method_7960() && chest.method_31574(LimitlessBarrier.LimitlessBarrier_ITEM)) {
+            if (!chest.method_7960() && chest.method_31574(LimitlessBarrier.LIMITLESS_BARRIER_ITEM)) {
                 cir.setReturnValue(false);
 
                 if (!world.field_9236) {
